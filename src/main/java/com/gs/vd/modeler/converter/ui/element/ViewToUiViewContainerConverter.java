@@ -1,0 +1,116 @@
+package com.gs.vd.modeler.converter.ui.element;
+
+import com.gs.gapp.metamodel.basic.ModelElementI;
+import com.gs.gapp.metamodel.basic.ModelValidatorI;
+import com.gs.gapp.metamodel.basic.typesystem.ComplexType;
+import com.gs.gapp.metamodel.converter.AbstractConverter;
+import com.gs.gapp.metamodel.function.ServiceInterface;
+import com.gs.gapp.metamodel.ui.container.UIContainer;
+import com.gs.gapp.metamodel.ui.container.UIMenuContainer;
+import com.gs.gapp.metamodel.ui.container.UIStructuralContainer;
+import com.gs.gapp.metamodel.ui.container.UIViewContainer;
+import com.gs.vd.modeler.converter.base.ModelerConverterMessages;
+import com.gs.vd.modeler.dsl.ElementDefinitionI;
+import com.gs.vd.modeler.dsl.descriptor.userinterface.ViewDescriptor;
+import com.gs.vd.modeler.function.ElementBean;
+import com.gs.vd.modeler.function.LinkOptionValueBean;
+import com.gs.vd.modeler.function.OptionValueBean;
+
+import org.jenerateit.modelconverter.ModelConverterException;
+
+/**
+ * <p>
+ * A converter to create {@link UIViewContainer} model elements from view elements, their links and options
+ */
+public class ViewToUiViewContainerConverter<S extends ElementBean,T extends UIViewContainer> extends LayoutToUiStructuralContainerConverter<S, T> {
+
+	public ViewToUiViewContainerConverter(AbstractConverter modelConverter) {
+		super(modelConverter);
+	}
+
+	@Override
+	protected ElementDefinitionI getElementDefintionI() {
+		return ViewDescriptor.ELEMENT;
+	}
+
+	@Override
+	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
+
+		// Unchecked cast: only holds when T is UIViewContainer itself, since a plain
+		// UIViewContainer is always created.
+		@SuppressWarnings("unchecked")
+		T result = (T) new UIViewContainer( elementBean.getName() );
+
+		return result;
+	}
+
+	@Override
+	protected void onConvert(S elementBean, T uiContainer) {
+		// The structural container part of the view is converted before the view-specific links
+		// and options below.
+		super.onConvert(elementBean, uiContainer);
+
+		// Each link target is converted by the converter registered for the requested type.
+		// CHILDREN, MENUS, SERVICES and TESTPRELUDEVIEWS links accumulate. For the other kinds,
+		// the setter replaces the value, so with several links of one kind the last one wins.
+		for (LinkOptionValueBean lovb : elementBean.getLinkOptionValues(ViewDescriptor.LinkDescriptor.values())) {
+			switch(ViewDescriptor.getUserInterfaceViewLinkDescriptor(lovb)) {
+			case CHILDREN:
+				UIContainer container = convertWithOtherConverter(UIContainer.class, lovb.getTargetElement());
+				uiContainer.addChildContainer(container);
+				break;
+			case MENUS:
+				UIMenuContainer menuContainer = convertWithOtherConverter(UIMenuContainer.class, lovb.getTargetElement());
+				uiContainer.addViewMenu(menuContainer);
+				break;
+			case LAYOUTVARIANTS:
+				com.gs.gapp.metamodel.basic.typesystem.Enumeration enumeration = convertWithOtherConverter(com.gs.gapp.metamodel.basic.typesystem.Enumeration.class, lovb.getTargetElement());
+				uiContainer.setLayoutVariants(enumeration);
+				break;
+			case SERVICES:
+				ServiceInterface serviceInterface = convertWithOtherConverter(ServiceInterface.class, lovb.getTargetElement());
+				uiContainer.addConsumedServiceInterface(serviceInterface);
+				break;
+			case CONFIGURATIONITEMS:
+				// Configuration items, init parameters and test prelude parameters all resolve to
+				// a ComplexType; only the link kind decides which slot receives it.
+				ComplexType ccr = convertWithOtherConverter(ComplexType.class, lovb.getTargetElement());
+				uiContainer.setConfigurationItems(ccr);
+				break;
+			case INITPARAMETERS:
+				ComplexType ccrInit = convertWithOtherConverter(ComplexType.class, lovb.getTargetElement());
+				uiContainer.setInitParameters(ccrInit);
+				break;
+			case TESTPRELUDEPARAMETERS:
+				ComplexType ccrTest = convertWithOtherConverter(ComplexType.class, lovb.getTargetElement());
+				uiContainer.setTestPreludeParameters(ccrTest);
+				break;
+			case TESTPRELUDEVIEWS:
+				UIStructuralContainer sc = convertWithOtherConverter(UIStructuralContainer.class, lovb.getTargetElement());
+				uiContainer.addTestPreludeView(sc);
+				break;
+			// A link kind not handled above aborts the whole view conversion instead of being
+			// ignored.
+			default:
+				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {ViewDescriptor.getUserInterfaceViewLinkDescriptor(lovb),this.getClass().getName()});
+				throw new ModelConverterException(error.getMessage());
+			}
+		}
+
+		//check if there are any options
+		for(OptionValueBean ovb : elementBean.getOptionValues(ViewDescriptor.OptionDescriptor.values())) {
+			// CUSTOMTITLE is the only supported view option; any other option aborts the
+			// conversion.
+			switch (ViewDescriptor.getUserInterfaceViewOptionDescriptor(ovb)) {
+			case CUSTOMTITLE:
+				uiContainer.setCustomTitle(ViewDescriptor.OptionDescriptor.CustomTitle.getValue(ovb));
+				break;
+			default:
+				//unknown option
+				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION.getMessage(new Object[]{ViewDescriptor.getUserInterfaceViewOptionDescriptor(ovb), this.getClass().getName()});
+				throw new ModelConverterException(error.getMessage());
+			}
+		}
+	}
+
+}
