@@ -13,7 +13,6 @@ import com.gs.gapp.metamodel.ui.container.UIContainer;
 import com.gs.vd.modeler.converter.base.AbstractElementBeanConverter;
 import com.gs.vd.modeler.converter.ui.ModelerToUiConverter;
 import com.gs.vd.modeler.dsl.ElementDefinitionI;
-import com.gs.vd.modeler.dsl.descriptor.userinterface.ComponentDescriptor;
 import com.gs.vd.modeler.dsl.descriptor.userinterface.FlowDescriptor;
 import com.gs.vd.modeler.dsl.descriptor.userinterface.FlowDescriptor.OptionDescriptor.FlowType;
 import com.gs.vd.modeler.function.ElementBean;
@@ -125,7 +124,7 @@ public class ContainerFlowConverter<S extends ElementBean, T extends ContainerFl
 	
 	@Override
 	protected ElementDefinitionI getElementDefintionI() {
-		return ComponentDescriptor.ELEMENT;
+		return FlowDescriptor.ELEMENT;
 	}
 
 	@Override

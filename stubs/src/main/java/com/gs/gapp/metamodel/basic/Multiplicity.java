@@ -1,0 +1,6 @@
+// Stand-in for the target metamodel library, written from this project's callers.
+package com.gs.gapp.metamodel.basic;
+
+public enum Multiplicity {
+	SINGLE_VALUED, MULTI_VALUED
+}
