@@ -83,11 +83,11 @@ public class ConvertUiModel {
 
 	private static String describe(Object element) {
 		String description = element.toString();
-		if (element instanceof UIContainer container) {
+		if (element instanceof UIContainer container && container.getTitle() != null) {
 			description += ", title " + container.getTitle() + ", toolbars " + container.getActionContainers();
 		}
 		if (element instanceof UIStructuralContainer structural) {
-			description += ", " + structural.getType() + " of " + structural.getChildContainers();
+			description += ", layout type " + structural.getType() + ", children " + structural.getChildContainers();
 		}
 		if (element instanceof UIDataContainer data) {
 			description += ", components " + data.getComponents();
