@@ -20,6 +20,7 @@ public abstract class AbstractModelElementConverter<S, T extends ModelElementI> 
 
 	private final AbstractConverter modelConverter;
 	private final ModelElementConverterBehavior behavior;
+	private final Class<?> resultingType = findResultingType();
 
 	protected AbstractModelElementConverter(AbstractConverter modelConverter, ModelElementConverterBehavior behavior) {
 		this.modelConverter = modelConverter;
@@ -42,10 +43,17 @@ public abstract class AbstractModelElementConverter<S, T extends ModelElementI> 
 	}
 
 	/**
-	 * @return the type that this converter creates: the bound of the class's own type parameter T,
-	 * or the type argument where a class fixes it
+	 * @return the type that this converter creates
 	 */
 	public Class<?> getResultingType() {
+		return resultingType;
+	}
+
+	/**
+	 * @return the bound of the class's own type parameter T, or the type argument where a class
+	 * fixes it
+	 */
+	private Class<?> findResultingType() {
 		for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
 			for (TypeVariable<?> parameter : type.getTypeParameters()) {
 				if ("T".equals(parameter.getName())) {
