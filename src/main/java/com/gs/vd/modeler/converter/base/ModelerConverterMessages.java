@@ -16,8 +16,8 @@ public enum ModelerConverterMessages {
 	ERROR_UNKNOWN_LINK(MessageStatus.ERROR, "The link {0} is not known to {1}."),
 	ERROR_UNKNOWN_OPTION_TYPE(MessageStatus.ERROR, "The value {0} of the option {1} is not known to {2}."),
 	ERROR_OPTION_NOT_SUPPORTED(MessageStatus.ERROR, "The option {0} with the value {1} is not supported."),
-	WARNING_AUTOMATICALLY_DETECTED_UI_COMPONENT_TYPE(MessageStatus.WARNING, "The component ''{0}'' (pk {1}) has no component type; {3} was automatically detected from the type {2} of its entity field."),
-	WARNING_AUTOMATICALLY_CHOSEN_TEXT_FIELD_COMPONENT_TYPE(MessageStatus.WARNING, "The component ''{0}'' (pk {1}) has neither a component type nor an entity field; it was automatically chosen to be a text field."),
+	WARNING_AUTOMATICALLY_DETECTED_UI_COMPONENT_TYPE(MessageStatus.WARNING, "The component ''{0}'' (pk {1,number,#}) has no component type; {3} was automatically detected from the type {2} of its entity field."),
+	WARNING_AUTOMATICALLY_CHOSEN_TEXT_FIELD_COMPONENT_TYPE(MessageStatus.WARNING, "The component ''{0}'' (pk {1,number,#}) has neither a component type nor an entity field; it was automatically chosen to be a text field."),
 	WARNING_WRONG_COMPONENT_TYPE(MessageStatus.WARNING, "''{0}'' links a component that is no {1}; it was left out."),
 	;
 
