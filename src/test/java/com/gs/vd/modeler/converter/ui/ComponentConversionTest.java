@@ -273,7 +273,7 @@ class ComponentConversionTest {
 		assertTrue(e.getMessage().contains("could not convert component"), e.getMessage());
 	}
 
-	// a non-nullable field overrides DATAENTRYREQUIRED false; a nullable one leaves it
+	// a non-nullable field overrides DATAENTRYREQUIRED false; a nullable one leaves it; a field that does not convert sets none
 	@Test
 	void entityFieldNullable() {
 		for (boolean nullable : new boolean[] {true, false}) {
@@ -286,6 +286,12 @@ class ComponentConversionTest {
 			assertSame(m.get(EntityField.class, "f"), c.getEntityField());
 			assertSame(m.get(Entity.class, "Order"), c.getEntityField().getOwner());
 		}
+		// an entity lists a type among its fields: the entity converts, the field does not
+		UiModel m = new UiModel();
+		ElementBean money = m.bean("Money", TypeDescriptor.ELEMENT);
+		m.bean("Order", EntityDescriptor.ELEMENT).addLinkOptionValue(EntityDescriptor.LinkDescriptor.FIELDS, money);
+		UIComponent c = m.convertComponent(m.component("c", "TextField").addLinkOptionValue(LinkDescriptor.ENTITYFIELD, money));
+		assertNull(c.getEntityField());
 	}
 
 	@Test

@@ -152,7 +152,7 @@ public abstract class ComponentToUiComponentConverter<S extends ElementBean, T e
 					// A nullable field never resets the flag to false.
 					uiComponent.setEntityField(entityField);
 					
-					if(entityField.isNullable() == false) {
+					if(entityField != null && entityField.isNullable() == false) {
 						uiComponent.setDataEntryRequired(true);
 					}
 				}

@@ -75,7 +75,7 @@ extends ComponentToUiComponentConverter<S, T> {
 			// A format value without a case aborts the conversion with an exception.
 			default: {
 				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.
-						getMessage(ComponentDescriptor.OptionDescriptor.CustomMessage.getEnumeratedValue(formatOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(formatOptionValue), this.getClass().getName());
+						getMessage(ComponentDescriptor.OptionDescriptor.Format.getEnumeratedValue(formatOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(formatOptionValue), this.getClass().getName());
 				throw new ModelConverterException(error.getMessage());
 			}
 			}
