@@ -57,7 +57,7 @@ public class CompToUiComponentType<S extends ElementBean, T extends UIComponent>
 		// bean's, names the result: a type bean "Button" reached from a wrapper around bean
 		// "saveBtn" yields UIButtonComponent "saveBtn".
 		final ModelerElementBeanWrapper<?> prevUiComponentWrapper = castPreviousResultingModelelement(ModelerElementBeanWrapper.class, previousResultingModelElement);
-		final String containerName = prevUiComponentWrapper.getElementBean().getName();
+		final String componentName = prevUiComponentWrapper.getElementBean().getName();
 		// Matching is exact and case-sensitive. A null name throws NullPointerException, and any
 		// unlisted name, including a misspelled one, falls through to UICustomComponent.
 		switch(elementBean.getName()) {
@@ -66,51 +66,51 @@ public class CompToUiComponentType<S extends ElementBean, T extends UIComponent>
 		case "ActionComponent":
 			// The unchecked cast is not checked here, so a T narrower than the created class fails
 			// with ClassCastException at the caller.
-			return (T)new UIActionComponent(containerName);
+			return (T)new UIActionComponent(componentName);
 		case "BooleanChoice":
-			return (T)new UIBooleanChoice(containerName);
+			return (T)new UIBooleanChoice(componentName);
 		case "Button":
-			return (T)new UIButtonComponent(containerName);
+			return (T)new UIButtonComponent(componentName);
 		case "Chart":
-			return (T)new UIChart(containerName);
+			return (T)new UIChart(componentName);
 		case "Choice":
-			return (T)new UIChoice(containerName);
+			return (T)new UIChoice(componentName);
 		case "Component":
-			return (T)new UIComponent(containerName);
+			return (T)new UIComponent(componentName);
 		case "DateSelector":
-			return (T)new UIDateSelector(containerName);
+			return (T)new UIDateSelector(componentName);
 		case "EmbeddedComponentGroup":
-			return (T)new UIEmbeddedComponentGroup(containerName);
+			return (T)new UIEmbeddedComponentGroup(componentName);
 		case "EmbeddedContainer":
-			return (T)new UIEmbeddedContainer(containerName);
+			return (T)new UIEmbeddedContainer(componentName);
 		case "FileDownload":
-			return (T)new UIFileDownload(containerName);
+			return (T)new UIFileDownload(componentName);
 		case "FileUpload":
-			return (T)new UIFileUpload(containerName);
+			return (T)new UIFileUpload(componentName);
 		case "HTML":
-			return (T)new UIHTML(containerName);
+			return (T)new UIHTML(componentName);
 		case "Image":
-			return (T)new UIImage(containerName);
+			return (T)new UIImage(componentName);
 		case "Label":
-			return (T)new UILabel(containerName);
+			return (T)new UILabel(componentName);
 		case "Link":
-			return (T)new UILinkComponent(containerName);
+			return (T)new UILinkComponent(componentName);
 		case "Map":
-			return (T)new UIMap(containerName);
+			return (T)new UIMap(componentName);
 		case "Range":
-			return (T)new UIRange(containerName);
+			return (T)new UIRange(componentName);
 		case "TextArea":
-			return (T)new UITextArea(containerName);
+			return (T)new UITextArea(componentName);
 		case "TextField":
-			return (T)new UITextField(containerName);
+			return (T)new UITextField(componentName);
 		case "Timeline":
-			return (T)new UITimeline(containerName);
+			return (T)new UITimeline(componentName);
 		case "Tree":
-			return (T)new UITree(containerName);
+			return (T)new UITree(componentName);
 		case "Video":
-			return (T)new UIVideo(containerName);
+			return (T)new UIVideo(componentName);
 		default:
-			return (T)new UICustomComponent(containerName);
+			return (T)new UICustomComponent(componentName);
 		}
 	}
 

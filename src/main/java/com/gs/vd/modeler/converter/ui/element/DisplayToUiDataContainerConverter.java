@@ -215,9 +215,9 @@ public class DisplayToUiDataContainerConverter<S extends ElementBean, T extends 
 			case NUMBEROFROWSPERPAGE:
 				// The row count is ignored unless the container type is pageable.
 				if (uiDataContainer instanceof PageableContainer) {
-					PageableContainer pageableuiDataContainer = (PageableContainer)uiDataContainer;
+					PageableContainer pageableContainer = (PageableContainer)uiDataContainer;
 					int numberOfRowsPerPage = OptionDescriptor.NumberOfRowsPerPage.getValue(optionValue);
-					pageableuiDataContainer.setNumberOfRowsPerPage(numberOfRowsPerPage);
+					pageableContainer.setNumberOfRowsPerPage(numberOfRowsPerPage);
 				}
 				break;				
 			// An option with no case here stops the conversion.

@@ -75,13 +75,13 @@ public class InterfacesToFunctionUsageConverter<S extends ElementBean, T extends
 		super.onConvert(elementBean, functionUsage);
 		// Only FUNCTIONGROUPS links are read here. Any other link on the bean is ignored without
 		// an error, whereas the other UI converters throw on unknown links.
-		List<LinkOptionValueBean> functionGrouplinkValues = elementBean.getLinkOptionValues(InterfaceDescriptor.LinkDescriptor.FUNCTIONGROUPS);
+		List<LinkOptionValueBean> functionGroupLinkValues = elementBean.getLinkOptionValues(InterfaceDescriptor.LinkDescriptor.FUNCTIONGROUPS);
 
 		// A null list means no function groups, and the usage is left without any used modules.
-		if(functionGrouplinkValues != null) {
+		if(functionGroupLinkValues != null) {
 			// Modules are added in link order, because the stream is sequential.
-			functionGrouplinkValues.stream().forEach(functionGroupLinkVavlue -> {
-				FunctionModule functionModule = (FunctionModule) convertWithOtherConverter(FunctionModule.class, functionGroupLinkVavlue.getTargetElement());
+			functionGroupLinkValues.stream().forEach(functionGroupLinkValue -> {
+				FunctionModule functionModule = (FunctionModule) convertWithOtherConverter(FunctionModule.class, functionGroupLinkValue.getTargetElement());
 
 				// A target that converts to null is skipped silently, and no message is recorded.
 				if(functionModule != null) {

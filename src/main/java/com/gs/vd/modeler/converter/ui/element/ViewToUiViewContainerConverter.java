@@ -53,61 +53,61 @@ public class ViewToUiViewContainerConverter<S extends ElementBean,T extends UIVi
 		// Each link target is converted by the converter registered for the requested type.
 		// CHILDREN, MENUS, SERVICES and TESTPRELUDEVIEWS links accumulate. For the other kinds,
 		// the setter replaces the value, so with several links of one kind the last one wins.
-		for (LinkOptionValueBean lovb : elementBean.getLinkOptionValues(ViewDescriptor.LinkDescriptor.values())) {
-			switch(ViewDescriptor.getUserInterfaceViewLinkDescriptor(lovb)) {
+		for (LinkOptionValueBean linkValue : elementBean.getLinkOptionValues(ViewDescriptor.LinkDescriptor.values())) {
+			switch(ViewDescriptor.getUserInterfaceViewLinkDescriptor(linkValue)) {
 			case CHILDREN:
-				UIContainer container = convertWithOtherConverter(UIContainer.class, lovb.getTargetElement());
+				UIContainer container = convertWithOtherConverter(UIContainer.class, linkValue.getTargetElement());
 				uiContainer.addChildContainer(container);
 				break;
 			case MENUS:
-				UIMenuContainer menuContainer = convertWithOtherConverter(UIMenuContainer.class, lovb.getTargetElement());
+				UIMenuContainer menuContainer = convertWithOtherConverter(UIMenuContainer.class, linkValue.getTargetElement());
 				uiContainer.addViewMenu(menuContainer);
 				break;
 			case LAYOUTVARIANTS:
-				com.gs.gapp.metamodel.basic.typesystem.Enumeration enumeration = convertWithOtherConverter(com.gs.gapp.metamodel.basic.typesystem.Enumeration.class, lovb.getTargetElement());
+				com.gs.gapp.metamodel.basic.typesystem.Enumeration enumeration = convertWithOtherConverter(com.gs.gapp.metamodel.basic.typesystem.Enumeration.class, linkValue.getTargetElement());
 				uiContainer.setLayoutVariants(enumeration);
 				break;
 			case SERVICES:
-				ServiceInterface serviceInterface = convertWithOtherConverter(ServiceInterface.class, lovb.getTargetElement());
+				ServiceInterface serviceInterface = convertWithOtherConverter(ServiceInterface.class, linkValue.getTargetElement());
 				uiContainer.addConsumedServiceInterface(serviceInterface);
 				break;
 			case CONFIGURATIONITEMS:
 				// Configuration items, init parameters and test prelude parameters all resolve to
 				// a ComplexType; only the link kind decides which slot receives it.
-				ComplexType ccr = convertWithOtherConverter(ComplexType.class, lovb.getTargetElement());
-				uiContainer.setConfigurationItems(ccr);
+				ComplexType configurationItems = convertWithOtherConverter(ComplexType.class, linkValue.getTargetElement());
+				uiContainer.setConfigurationItems(configurationItems);
 				break;
 			case INITPARAMETERS:
-				ComplexType ccrInit = convertWithOtherConverter(ComplexType.class, lovb.getTargetElement());
-				uiContainer.setInitParameters(ccrInit);
+				ComplexType initParameters = convertWithOtherConverter(ComplexType.class, linkValue.getTargetElement());
+				uiContainer.setInitParameters(initParameters);
 				break;
 			case TESTPRELUDEPARAMETERS:
-				ComplexType ccrTest = convertWithOtherConverter(ComplexType.class, lovb.getTargetElement());
-				uiContainer.setTestPreludeParameters(ccrTest);
+				ComplexType testPreludeParameters = convertWithOtherConverter(ComplexType.class, linkValue.getTargetElement());
+				uiContainer.setTestPreludeParameters(testPreludeParameters);
 				break;
 			case TESTPRELUDEVIEWS:
-				UIStructuralContainer sc = convertWithOtherConverter(UIStructuralContainer.class, lovb.getTargetElement());
-				uiContainer.addTestPreludeView(sc);
+				UIStructuralContainer testPreludeView = convertWithOtherConverter(UIStructuralContainer.class, linkValue.getTargetElement());
+				uiContainer.addTestPreludeView(testPreludeView);
 				break;
 			// A link kind not handled above aborts the whole view conversion instead of being
 			// ignored.
 			default:
-				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {ViewDescriptor.getUserInterfaceViewLinkDescriptor(lovb),this.getClass().getName()});
+				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {ViewDescriptor.getUserInterfaceViewLinkDescriptor(linkValue),this.getClass().getName()});
 				throw new ModelConverterException(error.getMessage());
 			}
 		}
 
 		//check if there are any options
-		for(OptionValueBean ovb : elementBean.getOptionValues(ViewDescriptor.OptionDescriptor.values())) {
+		for(OptionValueBean optionValue : elementBean.getOptionValues(ViewDescriptor.OptionDescriptor.values())) {
 			// CUSTOMTITLE is the only supported view option; any other option aborts the
 			// conversion.
-			switch (ViewDescriptor.getUserInterfaceViewOptionDescriptor(ovb)) {
+			switch (ViewDescriptor.getUserInterfaceViewOptionDescriptor(optionValue)) {
 			case CUSTOMTITLE:
-				uiContainer.setCustomTitle(ViewDescriptor.OptionDescriptor.CustomTitle.getValue(ovb));
+				uiContainer.setCustomTitle(ViewDescriptor.OptionDescriptor.CustomTitle.getValue(optionValue));
 				break;
 			default:
 				//unknown option
-				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION.getMessage(new Object[]{ViewDescriptor.getUserInterfaceViewOptionDescriptor(ovb), this.getClass().getName()});
+				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION.getMessage(new Object[]{ViewDescriptor.getUserInterfaceViewOptionDescriptor(optionValue), this.getClass().getName()});
 				throw new ModelConverterException(error.getMessage());
 			}
 		}
