@@ -119,19 +119,19 @@ public class FlowToContainerFlowConverter<S extends ElementBean, T extends Conta
 		for (LinkOptionValueBean linkValue : elementBean.getLinkOptionValues(FlowDescriptor.LinkDescriptor.values())) {
 			switch (FlowDescriptor.getUserInterfaceFlowLinkDescriptor(linkValue)) {
 				case FROM : {
-					// The converted target is cast to UIContainer without a check. Only container,
-					// menu and layout descriptors are expected here.
-					UIContainer source = (UIContainer) convertWithOtherConverter(UIContainer.class, linkValue.getTargetElement());
+					// The converted target is set without a check, even when it is null. Only
+					// container, menu and layout descriptors are expected here.
+					UIContainer source = convertWithOtherConverter(UIContainer.class, linkValue.getTargetElement());
 					containerFlow.setSource(source);
 					break;
 				}
 				case TO : {
-					UIContainer target = (UIContainer) convertWithOtherConverter(UIContainer.class, linkValue.getTargetElement());
+					UIContainer target = convertWithOtherConverter(UIContainer.class, linkValue.getTargetElement());
 					containerFlow.setTarget(target);
 					break;
 				}
 				case FLOWCOMPONENTS :
-					UIComponent component = (UIComponent) convertWithOtherConverter(UIComponent.class, linkValue.getTargetElement());
+					UIComponent component = convertWithOtherConverter(UIComponent.class, linkValue.getTargetElement());
 
 					// A component that is not a UIActionComponent, including a null result, is
 					// skipped. It produces only a warning, and conversion of the flow continues.

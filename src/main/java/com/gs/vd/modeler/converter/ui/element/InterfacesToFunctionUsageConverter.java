@@ -81,7 +81,7 @@ public class InterfacesToFunctionUsageConverter<S extends ElementBean, T extends
 		if(functionGroupLinkValues != null) {
 			// Modules are added in link order, because the stream is sequential.
 			functionGroupLinkValues.stream().forEach(functionGroupLinkValue -> {
-				FunctionModule functionModule = (FunctionModule) convertWithOtherConverter(FunctionModule.class, functionGroupLinkValue.getTargetElement());
+				FunctionModule functionModule = convertWithOtherConverter(FunctionModule.class, functionGroupLinkValue.getTargetElement());
 
 				// A target that converts to null is skipped silently, and no message is recorded.
 				if(functionModule != null) {

@@ -125,7 +125,7 @@ public class LayoutToUiStructuralContainerConverter<S extends ElementBean, T ext
 				case CHILDREN:
 					// The child is added without a type or null check. The targets are expected to
 					// be layout, container, wizardpage, menu or action elements.
-					UIContainer container = (UIContainer) convertWithOtherConverter(UIContainer.class, linkValue.getTargetElement());
+					UIContainer container = convertWithOtherConverter(UIContainer.class, linkValue.getTargetElement());
 					uiContainer.addChildContainer(container);
 					break;
 				default:

@@ -102,7 +102,7 @@ public class UIActionComponentConverter<S extends ElementBean, T extends UIActio
                     default:
                         // The message names the offending value, its option descriptor and this
                         // converter class.
-                        ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(new Object[]{OptionDescriptor.ActionPurpose.getEnumeratedValue(actionPurposeOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(actionPurposeOptionValue), this.getClass().getName()});
+                        ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(OptionDescriptor.ActionPurpose.getEnumeratedValue(actionPurposeOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(actionPurposeOptionValue), this.getClass().getName());
                         throw new ModelConverterException(error.getMessage());
                 }
 

@@ -54,7 +54,7 @@ public class UIBooleanChoiceConverter<S extends ElementBean, T extends UIBoolean
                     // Any type other than BUTTON, CHECK or SWITCH aborts the conversion with a
                     // ModelConverterException, so a new DSL type needs a case here.
                     default:
-                        ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(new Object[]{OptionDescriptor.BooleanChoiceType.getEnumeratedValue(booleanChoiceTypeOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(booleanChoiceTypeOptionValue), this.getClass().getName()});
+                        ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(OptionDescriptor.BooleanChoiceType.getEnumeratedValue(booleanChoiceTypeOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(booleanChoiceTypeOptionValue), this.getClass().getName());
                         throw new ModelConverterException(error.getMessage());
                 }
             }

@@ -64,7 +64,7 @@ public class UIChartConverter<S extends ElementBean, T extends UIChart> extends 
                 // Any DSL chart type not listed aborts the conversion; adding a type to the DSL
                 // requires a case here.
                 default:
-                    ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(new Object[]{OptionDescriptor.ChartType.getEnumeratedValue(chartTypeOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(chartTypeOptionValue), this.getClass().getName()});
+                    ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(OptionDescriptor.ChartType.getEnumeratedValue(chartTypeOptionValue), ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(chartTypeOptionValue), this.getClass().getName());
                     throw new ModelConverterException(error.getMessage());
                     
             }

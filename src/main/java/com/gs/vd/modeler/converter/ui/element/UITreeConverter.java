@@ -54,7 +54,7 @@ public class UITreeConverter<S extends ElementBean, T extends UITree> extends Co
 			// Any other enumerated value stops the whole conversion with an exception, so
 			// multiplicity is never set to null.
 			default:
-				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(new Object[] {ComponentDescriptor.OptionDescriptor.Multiplicity.getEnumeratedValue(multiplicityOptionValue),ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(multiplicityOptionValue), this.getClass().getName()});
+				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION_TYPE.getMessage(ComponentDescriptor.OptionDescriptor.Multiplicity.getEnumeratedValue(multiplicityOptionValue),ComponentDescriptor.getUserInterfaceComponentOptionDescriptor(multiplicityOptionValue), this.getClass().getName());
 				throw new ModelConverterException(error.getMessage());
 			}
 			uiTree.setMultiplicity(multiplicity);

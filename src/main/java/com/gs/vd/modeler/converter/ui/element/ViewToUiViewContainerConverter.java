@@ -92,7 +92,7 @@ public class ViewToUiViewContainerConverter<S extends ElementBean,T extends UIVi
 			// A link kind not handled above aborts the whole view conversion instead of being
 			// ignored.
 			default:
-				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(new Object[] {ViewDescriptor.getUserInterfaceViewLinkDescriptor(linkValue),this.getClass().getName()});
+				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_LINK.getMessage(ViewDescriptor.getUserInterfaceViewLinkDescriptor(linkValue),this.getClass().getName());
 				throw new ModelConverterException(error.getMessage());
 			}
 		}
@@ -107,7 +107,7 @@ public class ViewToUiViewContainerConverter<S extends ElementBean,T extends UIVi
 				break;
 			default:
 				//unknown option
-				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION.getMessage(new Object[]{ViewDescriptor.getUserInterfaceViewOptionDescriptor(optionValue), this.getClass().getName()});
+				ModelValidatorI.Message error = ModelerConverterMessages.ERROR_UNKNOWN_OPTION.getMessage(ViewDescriptor.getUserInterfaceViewOptionDescriptor(optionValue), this.getClass().getName());
 				throw new ModelConverterException(error.getMessage());
 			}
 		}
