@@ -36,8 +36,7 @@ public class ContainerFlowConverter<S extends ElementBean, T extends ContainerFl
 	@Override @SuppressWarnings("unchecked")
 	protected T onCreateModelElement(S elementBean,
 			ModelElementI previousResultingModelElement) {
-		T result = (T)new ContainerFlow(elementBean.getName());
-		return result;
+		return (T)new ContainerFlow(elementBean.getName());
 	}
 	
 	@Override

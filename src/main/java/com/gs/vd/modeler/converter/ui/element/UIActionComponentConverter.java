@@ -28,9 +28,7 @@ public class UIActionComponentConverter<S extends ElementBean, T extends UIActio
     protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
         // Unchecked cast. It holds only while T is UIActionComponent itself, so every subclass
         // with a narrower T must override this method, as the button converter does.
-        T result = (T) new UIActionComponent(elementBean.getName());
-
-        return result;
+        return (T) new UIActionComponent(elementBean.getName());
     }
 
     @Override

@@ -26,9 +26,7 @@ public class UIBooleanChoiceConverter<S extends ElementBean, T extends UIBoolean
     @Override
     protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
         // Unchecked cast; any subclass narrowing T has to override this factory.
-        T result = (T) new UIBooleanChoice(elementBean.getName());
-
-        return result;
+        return (T) new UIBooleanChoice(elementBean.getName());
     }
 
     @Override

@@ -18,9 +18,7 @@ public class UIButtonComponentConverter<S extends ElementBean, T extends UIButto
     @Override
     protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
         // Overridden so the inherited unchecked cast to T yields a UIButtonComponent.
-        T result = (T) new UIButtonComponent(elementBean.getName());
-
-        return result;
+        return (T) new UIButtonComponent(elementBean.getName());
     }
 
     @Override

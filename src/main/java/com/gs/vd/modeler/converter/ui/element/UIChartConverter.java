@@ -24,9 +24,7 @@ public class UIChartConverter<S extends ElementBean, T extends UIChart> extends 
     @Override
     protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
         // Unchecked cast; a subclass narrowing T must override this factory.
-        T result = (T) new UIChart(elementBean.getName());
-
-        return result;
+        return (T) new UIChart(elementBean.getName());
     }
 
     @Override

@@ -26,9 +26,7 @@ extends ComponentToUiComponentConverter<S, T> {
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
 		// The cast is unchecked, so T must be UILabel itself for callers to get the type they
 		// declared.
-		T result = (T) new UILabel(elementBean.getName());
-		
-		return result;
+		return (T) new UILabel(elementBean.getName());
 	}
 
 	@Override

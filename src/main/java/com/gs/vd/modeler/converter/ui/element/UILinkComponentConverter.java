@@ -19,9 +19,7 @@ extends UIActionComponentConverter<S, T> {
 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		T result = (T) new UILinkComponent(elementBean.getName());
-		
-		return result;
+		return (T) new UILinkComponent(elementBean.getName());
 	}
 
 	@Override

@@ -19,9 +19,7 @@ extends ComponentToUiComponentConverter<S, T> {
 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		T result = (T) new UIMap(elementBean.getName());
-		
-		return result;
+		return (T) new UIMap(elementBean.getName());
 	}
 
 	@Override

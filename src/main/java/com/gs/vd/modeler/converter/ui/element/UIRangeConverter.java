@@ -20,9 +20,7 @@ extends ComponentToUiComponentConverter<S, T> {
 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		T result = (T) new UIRange(elementBean.getName());
-		
-		return result;
+		return (T) new UIRange(elementBean.getName());
 	}
 
 	@Override

@@ -21,9 +21,7 @@ extends ComponentToUiComponentConverter<S, T> {
 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		T result = (T) new UITextArea(elementBean.getName());
-		
-		return result;
+		return (T) new UITextArea(elementBean.getName());
 	}
 
 	@Override

@@ -21,9 +21,7 @@ extends ComponentToUiComponentConverter<S, T> {
 
 	@Override
 	protected T onCreateModelElement(S elementBean, ModelElementI previousResultingModelElement) {
-		T result = (T) new UITextField(elementBean.getName());
-		
-		return result;
+		return (T) new UITextField(elementBean.getName());
 	}
 
 	@Override
