@@ -450,7 +450,7 @@ public abstract class ComponentToUiComponentConverter<S extends ElementBean, T e
 				case CHOICE:
 					// A choice matches fields whose type converts to an entity, that is, fields
 					// referring to another entity.
-					if(agnosticFieldType instanceof com.gs.gapp.metamodel.persistence.Entity) {
+					if(agnosticFieldType instanceof Entity) {
 						result = true;
 					}
 					break;

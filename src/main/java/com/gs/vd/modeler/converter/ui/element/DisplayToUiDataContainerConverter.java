@@ -144,7 +144,7 @@ public class DisplayToUiDataContainerConverter<S extends ElementBean, T extends 
 					OptionValueBean filterModeOptionValue = linkValue.getOptionValue(UserInterfaceDslDescriptor.OptionDescriptor.FILTERMODE);
 					
 					if (filterModeOptionValue != null) {
-						com.gs.vd.modeler.dsl.descriptor.userinterface.UserInterfaceDslDescriptor.OptionDescriptor.FilterMode.Enumerated filterModeEnumerated = UserInterfaceDslDescriptor.OptionDescriptor.FilterMode.getEnumeratedValue(filterModeOptionValue);
+						UserInterfaceDslDescriptor.OptionDescriptor.FilterMode.Enumerated filterModeEnumerated = UserInterfaceDslDescriptor.OptionDescriptor.FilterMode.getEnumeratedValue(filterModeOptionValue);
 						FilterModeEnum filterModeEnum = FilterModeEnum.getByName(filterModeEnumerated.getCode());
 						// This relies on FilterModeEnum and UIDataContainer.FilterMode sharing
 						// constant names; valueOf throws IllegalArgumentException on any mismatch.

@@ -3,6 +3,7 @@ package com.gs.vd.modeler.converter.ui.element;
 import com.gs.gapp.metamodel.basic.ModelElementI;
 import com.gs.gapp.metamodel.basic.ModelValidatorI;
 import com.gs.gapp.metamodel.basic.typesystem.ComplexType;
+import com.gs.gapp.metamodel.basic.typesystem.Enumeration;
 import com.gs.gapp.metamodel.converter.AbstractConverter;
 import com.gs.gapp.metamodel.function.ServiceInterface;
 import com.gs.gapp.metamodel.ui.container.UIContainer;
@@ -64,7 +65,7 @@ public class ViewToUiViewContainerConverter<S extends ElementBean,T extends UIVi
 				uiContainer.addViewMenu(menuContainer);
 				break;
 			case LAYOUTVARIANTS:
-				com.gs.gapp.metamodel.basic.typesystem.Enumeration enumeration = convertWithOtherConverter(com.gs.gapp.metamodel.basic.typesystem.Enumeration.class, linkValue.getTargetElement());
+				Enumeration enumeration = convertWithOtherConverter(Enumeration.class, linkValue.getTargetElement());
 				uiContainer.setLayoutVariants(enumeration);
 				break;
 			case SERVICES:
